@@ -1,0 +1,7 @@
+package jade.ask.feicui.ad;
+
+/**
+ * Empty marker event. Subscribers react to its type alone.
+ */
+public class ADCloseEvent {
+}
