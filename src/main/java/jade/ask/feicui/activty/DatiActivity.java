@@ -214,7 +214,8 @@ public class DatiActivity extends AdActivity {
         cbC.setSelected(false);
         cbD.setSelected(false);
 
-        // Replaying the stored answer redraws the right and wrong icons for a revisited question.
+        // Replaying the stored answer redraws the right and wrong icons for a revisited question;
+        // handleAnswer does not count it again.
         if (didMap.containsKey(currEntity.ID)) {
             handleAnswer(didMap.get(currEntity.ID));
             setAllCbEnable(false);
@@ -354,15 +355,17 @@ public class DatiActivity extends AdActivity {
     }
 
     /**
-     * Records and scores the answer, then marks the correct option and, if it differs, the chosen
-     * one. The score comparison ignores case, but the icon switches match only upper-case letters.
+     * Records the answer and scores it the first time only, then marks the correct option and, if
+     * it differs, the chosen one. The score comparison ignores case, but the icon switches match
+     * only upper-case letters.
      */
     private void handleAnswer(String answer) {
-        didMap.put(currEntity.ID, answer);
+        boolean isNew = didMap.put(currEntity.ID, answer) == null;
         // AnswerTrue must not be null, because both equalsIgnoreCase and the switch below
         // dereference it.
         boolean isRight = currEntity.AnswerTrue.equalsIgnoreCase(answer);
-        updateJieda(isRight);
+        if (isNew)
+            updateJieda(isRight);
 
         //禁止所有选项点击事件
         setAllCbEnable(false);

@@ -1,0 +1,29 @@
+/*
+ * Small working replacement for RxLife (no registry here serves it), with only the member the app
+ * calls: results arrive on the main thread and stop when the owner is destroyed.
+ */
+package com.rxjava.rxlife;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableConverter;
+
+public class RxLife {
+
+    public static <T> ObservableConverter<T, Observable<T>> toMain(LifecycleOwner owner) {
+        Observable<Lifecycle.Event> destroyed = Observable.create(emitter -> {
+            LifecycleEventObserver observer = (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    emitter.onNext(event);
+                }
+            };
+            owner.getLifecycle().addObserver(observer);
+            emitter.setCancellable(() -> owner.getLifecycle().removeObserver(observer));
+        });
+        return upstream -> upstream.observeOn(AndroidSchedulers.mainThread()).takeUntil(destroyed);
+    }
+}
