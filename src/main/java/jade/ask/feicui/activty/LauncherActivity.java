@@ -59,6 +59,8 @@ public class LauncherActivity extends BaseActivity {
      */
     private int loadCount = 1;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Window features must be requested before any content view is set, so this call and the
@@ -126,7 +128,7 @@ public class LauncherActivity extends BaseActivity {
     private void showMain() {
         if (TextUtils.isEmpty(AdConfig.getSplashCodeId()))
             AdConfig.adDisable = true;
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (!AdConfig.adDisable) {
                 // Analytics are initialised only on the ad path. With ads disabled, this method
                 // never calls initUmeng.
@@ -405,6 +407,7 @@ public class LauncherActivity extends BaseActivity {
             public void onSplashAdLoad(TTSplashAd ad) {
                 Log.d("广告TAG", "开屏广告请求成功");
                 if (ad == null) {
+                    goToMainActivity();
                     return;
                 }
                 //获取SplashView
@@ -512,7 +515,9 @@ public class LauncherActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // The ad view is detached before destruction so the container no longer holds it.
+        // A pending showMain step is dropped, so leaving during the delay opens nothing; the ad
+        // view is detached before destruction so the container no longer holds it.
+        handler.removeCallbacksAndMessages(null);
         if (mSplashContainer != null) {
             mSplashContainer.removeAllViews();
         }

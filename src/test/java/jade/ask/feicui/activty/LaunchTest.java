@@ -13,6 +13,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.sun.net.httpserver.HttpServer;
 
 import configserver.ConfigServer;
@@ -30,6 +32,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -201,5 +206,24 @@ public class LaunchTest extends AppTestCase {
         launch("500 {}", "200 {'code':200,'closeAd':0,'obj':{" + IDS + "}}");
         assertEquals(2, asked.size());
         assertEquals("887000001", AdConfig.getSplashCodeId());
+    }
+
+    /** The ad SDK calling back without an ad. */
+    @Implements(TTAdNative.class)
+    public static class ShadowNoSplashAd {
+        @Implementation
+        protected void loadSplashAd(AdSlot adSlot, TTAdNative.SplashAdListener listener, int timeout) {
+            listener.onSplashAdLoad(null);
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowNoSplashAd.class, instrumentedPackages = "com.bytedance.sdk.openadsdk")
+    public void splashWithoutAnAdOpensTheMainScreen() {
+        LauncherActivity launcher = launch("200 {'code':200,'closeAd':0,'obj':{" + IDS + "}}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(AdConfig.adDisable);
+        next(MainActivity.class);
+        assertTrue(launcher.isFinishing());
     }
 }
