@@ -133,24 +133,24 @@ public class LauncherActivity extends BaseActivity {
                 // Analytics are initialised only on the ad path. With ads disabled, this method
                 // never calls initUmeng.
                 initUmeng();
-                Log.i("广告TAG", "开始初始化");
+                Log.i(AdConfig.AD_LOG_TAG, "开始初始化");
                 // If the ad SDK is already initialised, the splash loads at once. Otherwise it
                 // loads from the init callback, and an init failure disables ads for this run
                 // before moving on.
                 if (TTAdSdk.isInitSuccess()) {
-                    Log.i("广告TAG", "初始化成功1");
+                    Log.i(AdConfig.AD_LOG_TAG, "初始化成功1");
                     loadSplashAd();
                 } else {
                     TTAdManagerHolder.init(new TTAdSdk.InitCallback() {
                         @Override
                         public void success() {
-                            Log.i("广告TAG", "初始化成功");
+                            Log.i(AdConfig.AD_LOG_TAG, "初始化成功");
                             loadSplashAd();
                         }
 
                         @Override
                         public void fail(int code, String msg) {
-                            Log.i("广告TAG", "初始化失败");
+                            Log.i(AdConfig.AD_LOG_TAG, "初始化失败");
                             AdConfig.adDisable = true;
                             goToMainActivity();
                         }
@@ -203,16 +203,16 @@ public class LauncherActivity extends BaseActivity {
                                 // other vacation value keeps the amounts already in AdConfig.
                                 AdConfig.vacation = adConfigModel.getVacation();
                                 if ("0".equals(map.get("status"))) {
-                                    AdConfig.vacation = 0;
+                                    AdConfig.vacation = AdConfig.VACATION_WORKING;
                                     AdConfig.rewardAmount = 10;
                                     AdConfig.dialogAdAmount = 8;
-                                } else if (AdConfig.vacation == 0) {
+                                } else if (AdConfig.vacation == AdConfig.VACATION_WORKING) {
                                     AdConfig.rewardAmount = 10;
                                     AdConfig.dialogAdAmount = 8;
-                                } else if (AdConfig.vacation == 1) {
+                                } else if (AdConfig.vacation == AdConfig.VACATION_OFF_WORK) {
                                     AdConfig.rewardAmount = 4;
                                     AdConfig.dialogAdAmount = 3;
-                                } else if (AdConfig.vacation == 2) {
+                                } else if (AdConfig.vacation == AdConfig.VACATION_HOLIDAY) {
                                     AdConfig.rewardAmount = 1;
                                     AdConfig.dialogAdAmount = 1;
                                 }
@@ -301,16 +301,16 @@ public class LauncherActivity extends BaseActivity {
                                 // The tier amounts here are: 0 gives 10 and 8, 1 gives 3 and 3, 2
                                 // gives 1 and 1. Other vacation values keep the current amounts.
                                 if ("0".equals(status)) {
-                                    AdConfig.vacation = 0;
+                                    AdConfig.vacation = AdConfig.VACATION_WORKING;
                                     AdConfig.rewardAmount = 10;
                                     AdConfig.dialogAdAmount = 8;
-                                } else if (AdConfig.vacation == 0) {
+                                } else if (AdConfig.vacation == AdConfig.VACATION_WORKING) {
                                     AdConfig.rewardAmount = 10;
                                     AdConfig.dialogAdAmount = 8;
-                                } else if (AdConfig.vacation == 1) {
+                                } else if (AdConfig.vacation == AdConfig.VACATION_OFF_WORK) {
                                     AdConfig.rewardAmount = 3;
                                     AdConfig.dialogAdAmount = 3;
-                                } else if (AdConfig.vacation == 2) {
+                                } else if (AdConfig.vacation == AdConfig.VACATION_HOLIDAY) {
                                     AdConfig.rewardAmount = 1;
                                     AdConfig.dialogAdAmount = 1;
                                 }
@@ -387,13 +387,13 @@ public class LauncherActivity extends BaseActivity {
                 .setCodeId(AdConfig.getSplashCodeId())
                 .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight)
                 .setImageAcceptedSize(widthPixels, realHeightPixels)
-                .setDownloadType(AdConfig.vacation == 0 ? 1 : 0)
+                .setDownloadType(AdConfig.vacation == AdConfig.VACATION_WORKING ? 1 : 0)
                 .build();
         //请求广告
         mTTAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
             @Override
             public void onError(int code, String message) {
-                Log.d("广告TAG", String.valueOf(message));
+                Log.d(AdConfig.AD_LOG_TAG, String.valueOf(message));
                 goToMainActivity();
             }
 
@@ -405,7 +405,7 @@ public class LauncherActivity extends BaseActivity {
 
             @Override
             public void onSplashAdLoad(TTSplashAd ad) {
-                Log.d("广告TAG", "开屏广告请求成功");
+                Log.d(AdConfig.AD_LOG_TAG, "开屏广告请求成功");
                 if (ad == null) {
                     goToMainActivity();
                     return;
@@ -435,23 +435,23 @@ public class LauncherActivity extends BaseActivity {
                 ad.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, int type) {
-                        Log.d("广告TAG", "onAdClicked");
+                        Log.d(AdConfig.AD_LOG_TAG, "onAdClicked");
                     }
 
                     @Override
                     public void onAdShow(View view, int type) {
-                        Log.d("广告TAG", "onAdShow");
+                        Log.d(AdConfig.AD_LOG_TAG, "onAdShow");
                     }
 
                     @Override
                     public void onAdSkip() {
-                        Log.d("广告TAG", "onAdSkip");
+                        Log.d(AdConfig.AD_LOG_TAG, "onAdSkip");
                         goToMainActivity();
                     }
 
                     @Override
                     public void onAdTimeOver() {
-                        Log.d("广告TAG", "onAdTimeOver");
+                        Log.d(AdConfig.AD_LOG_TAG, "onAdTimeOver");
                         goToMainActivity();
                     }
                 });

@@ -57,7 +57,7 @@ public abstract class AdActivity extends BaseActivity {
         curVideoClass = this.getClass().getName();
         // A nonzero vacation (off work or holiday) uses showVideoAd; working time uses
         // showVideoAd1.
-        if (AdConfig.vacation != 0)
+        if (AdConfig.vacation != AdConfig.VACATION_WORKING)
             AdManager.getInstance().setActivity(this).showVideoAd();
         else {
             AdManager.getInstance().setActivity(this).showVideoAd1();

@@ -34,9 +34,6 @@ public class AdConfig {
      * once.
      */
     public static boolean adDisable = false;//关闭广告
-    /**
-     * AdActivity and AdFragment compare this with 0, which equals VACATION_WORKING.
-     */
     public static int vacation = 0;//取值见下面的 VACATION_* 常量
     public static final int VACATION_WORKING = 0;
     public static final int VACATION_OFF_WORK = 1;

@@ -44,7 +44,7 @@ public abstract class AdFragment extends BaseFragment {
         // than its host activity.
         AdActivity.curVideoClass = this.getClass().getName();
         // Same split as AdActivity: a nonzero vacation uses showVideoAd.
-        if (AdConfig.vacation != 0)
+        if (AdConfig.vacation != AdConfig.VACATION_WORKING)
             AdManager.getInstance().setActivity(this.getActivity()).showVideoAd();
         else
             AdManager.getInstance().setActivity(this.getActivity()).showVideoAd1();
@@ -64,8 +64,7 @@ public abstract class AdFragment extends BaseFragment {
      * 非上班时间显示弹窗广告
      */
     protected void loadVacationDialog() {
-        // Here 0 is the same value as AdConfig.VACATION_WORKING.
-        if (AdConfig.adDisable == false && AdConfig.vacation != 0) {
+        if (AdConfig.adDisable == false && AdConfig.vacation != AdConfig.VACATION_WORKING) {
             isShowDialog = true;
             AdManager.getInstance().setActivity(this.getActivity()).loadDialogAdNew();
         }
