@@ -1,6 +1,5 @@
 package jade.ask.feicui.activty;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -223,7 +222,7 @@ public class DatiActivity extends AdActivity {
             setAllCbEnable(true);
         }
 
-        updateTypeName();
+        updateQuestionText();
         // True/false questions use only A and B. C and D are hidden here and have to be made
         // visible again for the next four-option question.
         if(currEntity.isJudge()){
@@ -303,7 +302,7 @@ public class DatiActivity extends AdActivity {
         @Override
         public Drawable getDrawable(String source) {
             final LevelListDrawable levelDrawable = new LevelListDrawable();
-            Glide.with((Context) mContext)
+            Glide.with(mContext)
                     .asBitmap()
                     .load(source)
                     .into(new CustomTarget<Bitmap>() {
@@ -336,7 +335,7 @@ public class DatiActivity extends AdActivity {
 
     }
 
-    private void updateTypeName() {
+    private void updateQuestionText() {
         tvQuestion.setText(currEntity.Question);
         tvQuestion.setText(Html.fromHtml(currEntity.Question, new MyImageGetter(), null));
     }
