@@ -49,9 +49,9 @@ public class HomeFrament extends AdFragment {
     private CardBannerAdapter adapter;
     private Intent intent;
     /**
-     * -1 means no pending target. clickPos holds a view id and imgPos holds a banner position.
+     * -1 means no pending target. clickId holds a view id and imgPos holds a banner position.
      */
-    private int clickPos = -1;
+    private int clickId = -1;
     private int imgPos = -1;
     private DataModel model;
     /**
@@ -121,7 +121,7 @@ public class HomeFrament extends AdFragment {
      */
     @OnClick({R.id.img1, R.id.img2, R.id.img3, R.id.img4, R.id.more1, R.id.more2})
     public void onClick(View view) {
-        clickPos = view.getId();
+        clickId = view.getId();
         showVideoAd();
     }
 
@@ -137,8 +137,8 @@ public class HomeFrament extends AdFragment {
                 // view, then banner image.
                 if (model != null) {
                     ArticleDetailActivity.showDetail(getContext(), model);
-                } else if (clickPos != -1) {
-                    switch (clickPos) {
+                } else if (clickId != -1) {
+                    switch (clickId) {
                         // The six views map to ShareActivty types 1 to 6, in the order img1 to
                         // img4, more1, more2.
                         case R.id.img1:
@@ -183,7 +183,7 @@ public class HomeFrament extends AdFragment {
                 }
                 // All three targets are cleared, so a later ad close with no new click does not
                 // repeat the navigation.
-                clickPos = -1;
+                clickId = -1;
                 imgPos = -1;
                 model = null;
             }
