@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad SDK (see TTAdSdk): a splash ad that shows at once and is over after a
- * short countdown.
+ * short countdown, which ends with its view: a splash left before then reports nothing.
  */
 package com.bytedance.sdk.openadsdk;
 
@@ -42,6 +42,10 @@ public class TTSplashAd {
 
     public void setSplashInteractionListener(AdInteractionListener listener) {
         listener.onAdShow(splashView, getInteractionType());
-        new Handler(Looper.getMainLooper()).postDelayed(listener::onAdTimeOver, COUNTDOWN_MS);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (splashView.isAttachedToWindow()) {
+                listener.onAdTimeOver();
+            }
+        }, COUNTDOWN_MS);
     }
 }
